@@ -12,7 +12,6 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import com.valvonia.ActivityResources.GoProDialogue_Resources;
-import com.valvonia.ActivityResources.Single_MainTab_Resources;
 import com.valvonia.ActivityResources.WatchFaceMainTab_Resources;
 import com.rangers.permium.free.A18.R;
 
@@ -66,10 +65,8 @@ public class CustomDialogClassGoPro extends Dialog implements
                 CharSequence resID_Strings = WatchFaceMainTab_Resources.context.getResources().getText(resId);
                 String goProApplicationUri = "" + resID_Strings;
 
-                // The launch uses Single_MainTab_Resources.context, a different static context
-                // from the one used for the lookup, so both must be set. If no app can handle the
-                // URI, ActivityNotFoundException is thrown.
-                Single_MainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                // If no app can handle the URI, ActivityNotFoundException is thrown.
+                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
                 break;
         }
         // This closes the dialog after any click, including ids the switch does not handle.

@@ -43,7 +43,7 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
                 CharSequence resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
 
                 //Store the selected option's text in Communication class
-                CMessage.selectedWeather_MinTemperature = "" + resID_Strings;
+                CMessage.selectedTemperatureMinMaxPreferences = "" + resID_Strings;
 
                 break;
 
@@ -60,14 +60,13 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
 
                 resources.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
 
-                // Option two writes selectedWeather_MaxTemperature and option one writes
-                // selectedWeather_MinTemperature. Each click leaves the other field at its earlier
-                // value.
+                // Both options write selectedTemperatureMinMaxPreferences, so the last click
+                // decides the stored choice.
                 int resIdOne = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_two", "string", WatchFaceSetting_Resources.context.getPackageName());
                 CharSequence resID_StringsOne = WatchFaceSetting_Resources.context.getResources().getText(resIdOne);
 
                 //Store the selected option's text in Communication class
-                CMessage.selectedWeather_MaxTemperature = "" + resID_StringsOne;
+                CMessage.selectedTemperatureMinMaxPreferences = "" + resID_StringsOne;
 
                 break;
         }
