@@ -2,6 +2,7 @@ package com.valvonia.CustomControls;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,8 +66,11 @@ public class CustomDialogClassGoPro extends Dialog implements
                 CharSequence resID_Strings = WatchFaceMainTab_Resources.context.getResources().getText(resId);
                 String goProApplicationUri = "" + resID_Strings;
 
-                // If no app can handle the URI, ActivityNotFoundException is thrown.
-                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                // If no app can handle the URI, nothing opens and the dialog just closes.
+                try {
+                    WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
         }
         // This closes the dialog after any click, including ids the switch does not handle.

@@ -2,6 +2,7 @@ package com.valvonia.CustomControls;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,9 +62,12 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
                 int resId = WatchFaceMainTab_Resources.context.getResources().getIdentifier("download_bundle_app_uri", "string", WatchFaceMainTab_Resources.context.getPackageName());
                 CharSequence resID_Strings = WatchFaceMainTab_Resources.context.getResources().getText(resId);
                 String goProApplicationUri = "" + resID_Strings;
-                // Uri.parse does not validate the text. If no app can handle the URI,
-                // startActivity throws ActivityNotFoundException.
-                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                // Uri.parse does not validate the text. If no app can handle the URI, nothing
+                // opens and the dialog just closes.
+                try {
+                    WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
         }
         // This closes the dialog after any click, whichever button was pressed.

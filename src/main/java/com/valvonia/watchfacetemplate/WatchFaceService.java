@@ -1143,16 +1143,19 @@ public class WatchFaceService extends CanvasWatchFaceService {
 
 
         /**
-         * Undoes the battery registration made in onCreate and detaches this engine's connection
-         * callbacks.
+         * Undoes the battery registration made in onCreate, removes the message listener, detaches
+         * this engine's connection callbacks and disconnects the client.
          */
         @Override
         public void onDestroy()
         {
             super.onDestroy();
             context.unregisterReceiver(this.mBatInfoReceiver);
-            if( mApiClient != null )
+            if( mApiClient != null ) {
+                Wearable.MessageApi.removeListener(mApiClient, this);
                 mApiClient.unregisterConnectionCallbacks(this);
+                mApiClient.disconnect();
+            }
             super.onDestroy();
 
         }

@@ -94,6 +94,11 @@ public class ControlsTest {
 
         dialog = show(new CustomDialogClassGoPro(host));
         assertClosesAndStarts(dialog, dialog.go_pro_btn, R.string.go_pro_app_uri);
+
+        // With no app that opens the URI, the click still only closes the dialog.
+        shadowOf(host.getApplication()).checkActivities(true);
+        dialog = show(new CustomDialogClassGoPro(host));
+        assertClosesAndStarts(dialog, dialog.go_pro_btn, 0);
     }
 
     @Test
@@ -103,5 +108,10 @@ public class ControlsTest {
 
         dialog = show(new CustomDialogClassStar(host));
         assertClosesAndStarts(dialog, dialog.download_btn, R.string.download_bundle_app_uri);
+
+        // With no app that opens the URI, the click still only closes the dialog.
+        shadowOf(host.getApplication()).checkActivities(true);
+        dialog = show(new CustomDialogClassStar(host));
+        assertClosesAndStarts(dialog, dialog.download_btn, 0);
     }
 }

@@ -215,5 +215,11 @@ public class WatchFaceServiceTest {
         engine.onDestroy();
         assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
         assertFalse(client.isConnectionCallbacksRegistered((GoogleApiClient.ConnectionCallbacks) engine));
+
+        // An engine destroyed while its client still connects lets go of the connection too.
+        CanvasWatchFaceService.Engine other = startEngine("FRA16");
+        GoogleApiClient connecting = (GoogleApiClient) field(other, "mApiClient");
+        other.onDestroy();
+        assertFalse(connecting.isConnecting() || connecting.isConnected());
     }
 }
