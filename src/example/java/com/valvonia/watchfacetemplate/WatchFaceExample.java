@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.BatteryManager;
 import android.service.wallpaper.WallpaperService;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.view.WindowInsets;
@@ -41,7 +42,7 @@ public class WatchFaceExample {
     public void run() throws Exception {
         String model = System.getProperty("model", "FRA15");
         RuntimeEnvironment.getApplication().sendStickyBroadcast(
-                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 76));
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76));
         CanvasWatchFaceService.Engine engine = startEngine(model);
 
         CMessageWear phone = new CMessageWear();

@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.support.wearable.watchface.WatchFaceStyle;
@@ -131,7 +132,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
         final BroadcastReceiver mTimeZoneReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                mTime.clear(intent.getStringExtra("time-zone"));
+                mTime.clear(intent.getStringExtra(Intent.EXTRA_TIMEZONE));
                 mTime.setToNow();
             }
         };
@@ -191,7 +192,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
         private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context arg0, Intent intent) {
-               int batteryLevelTemp = Integer.parseInt(String.valueOf(intent.getIntExtra("level", 0)));
+               int batteryLevelTemp = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                 batteryText = batteryLevelTemp+"%" ;
                 watchBatteryLevel = batteryLevelTemp;
                 Log.d("Battery Level",""+watchBatteryLevel);
@@ -1064,7 +1065,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
             if (messageEvent.getPath().equalsIgnoreCase(WEAR_MESSAGE_PATH)) {
                 byte[] byte_arr = messageEvent.getData();
                 DataMap dataMap = DataMap.fromByteArray(byte_arr);
-                Message = dataMap.getString("KEY");
+                Message = dataMap.getString(KEY);
                 Log.d("Message",Message);
                 this.message = dataMap.getString(KEY);
 
@@ -1107,30 +1108,30 @@ public class WatchFaceService extends CanvasWatchFaceService {
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.yellow));
                             // Text on the filled disc is black for yellow and white, and white for
                             // red, green and blue.
-                            notification_text_paint_fra15.setColor(Color.parseColor("#000000"));
+                            notification_text_paint_fra15.setColor(Color.BLACK);
                         } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_red))) {
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_red));
                             notification_paint_fra15.setColor(getResources().getColor(R.color.red));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.red));
-                            notification_text_paint_fra15.setColor(Color.parseColor("#FFFFFF"));
+                            notification_text_paint_fra15.setColor(Color.WHITE);
                         } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_white))) {
 
                             notification_paint_fra15.setColor(getResources().getColor(R.color.white));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.white));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_white));
-                            notification_text_paint_fra15.setColor(Color.parseColor("#000000"));
+                            notification_text_paint_fra15.setColor(Color.BLACK);
 
                         } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_green))) {
                             notification_paint_fra15.setColor(getResources().getColor(R.color.green));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.green));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_green));
-                            notification_text_paint_fra15.setColor(Color.parseColor("#FFFFFF"));
+                            notification_text_paint_fra15.setColor(Color.WHITE);
 
                         } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_blue))) {
                             notification_paint_fra15.setColor(getResources().getColor(R.color.blue));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.blue));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_blue));
-                            notification_text_paint_fra15.setColor(Color.parseColor("#FFFFFF"));
+                            notification_text_paint_fra15.setColor(Color.WHITE);
 
                         }
                     }catch (Exception e){

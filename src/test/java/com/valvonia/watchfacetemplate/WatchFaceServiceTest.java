@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.text.format.Time;
@@ -183,14 +184,14 @@ public class WatchFaceServiceTest {
     @Test
     public void batteryBroadcastSetsTheWatchLevelShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 50));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50));
         CanvasWatchFaceService.Engine engine = startEngine("FRA17");
         // FRA17's arc runs clockwise from nine o'clock: half of 180 degrees at 50%.
         Bitmap frame = draw(engine);
         assertTrue(count(frame, BATTERY_ARC, 190, 65, 44, 52, 180, 265) > 30);
         assertEquals(0, count(frame, BATTERY_ARC, 190, 65, 44, 52, 280, 360));
 
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 100));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 100));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(count(draw(engine), BATTERY_ARC, 190, 65, 44, 52, 280, 355) > 30);
     }
@@ -198,7 +199,7 @@ public class WatchFaceServiceTest {
     @Test
     public void timeZoneReceiverIsHeldWhileVisibleAndDestroyLetsGoOfBatteryAndDataLayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent zone = new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "Asia/Tokyo");
+        Intent zone = new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra(Intent.EXTRA_TIMEZONE, "Asia/Tokyo");
         CanvasWatchFaceService.Engine engine = startEngine("FRA15");
 
         app.sendBroadcast(zone);
