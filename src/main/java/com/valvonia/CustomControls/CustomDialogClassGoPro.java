@@ -47,8 +47,8 @@ public class CustomDialogClassGoPro extends Dialog implements
 
         setContentView(mainGoProContainer);
 
-        cancel_btn = (ImageView) mainGoProContainer.findViewById(R.id.cancel_btn);
-        go_pro_btn = (ImageView) mainGoProContainer.findViewById(R.id.go_pro_btn);
+        cancel_btn = mainGoProContainer.findViewById(R.id.cancel_btn);
+        go_pro_btn = mainGoProContainer.findViewById(R.id.go_pro_btn);
 
         cancel_btn.setOnClickListener(this);
         go_pro_btn.setOnClickListener(this);

@@ -44,8 +44,8 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
 
         setContentView(mainBundlePopUpContainer);
 
-        cancel_btn = (ImageView) mainBundlePopUpContainer.findViewById(R.id.cancelbtn_image_id);
-        download_btn = (ImageView) mainBundlePopUpContainer.findViewById(R.id.download_bundle_btn_id);
+        cancel_btn = mainBundlePopUpContainer.findViewById(R.id.cancelbtn_image_id);
+        download_btn = mainBundlePopUpContainer.findViewById(R.id.download_bundle_btn_id);
 
         cancel_btn.setOnClickListener(this);
         download_btn.setOnClickListener(this);

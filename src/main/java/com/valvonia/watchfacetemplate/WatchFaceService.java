@@ -219,7 +219,6 @@ public class WatchFaceService extends CanvasWatchFaceService {
                     .setShowSystemUiTime(false)
                     .build());
 
-            WatchFaceService.this.getResources();
             context = WatchFaceService.this;
 
             new Utils(context);
@@ -443,9 +442,8 @@ public class WatchFaceService extends CanvasWatchFaceService {
             // sweep instead of jumping. At 10:15:30.500, mSecond is 30.5, mMinutes is 15.508 and
             // mHour is 10.2585, which turns the hands by 183, 93.05 and 307.75 degrees.
             mSecond =  mTime.second + ms / 1000f;
-            float mMinute = mTime.minute;
             mHour =  mTime.hour;
-            mMinutes =  mMinute + mSecond / 60f;
+            mMinutes =  mTime.minute + mSecond / 60f;
             mHour =  mHour + mMinutes / 60f;
 
             if(MODELNO.equals(FRA16)) {
@@ -679,7 +677,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
                     canvas.drawOval(oval, notification_paint_fra15);
 
 
-                    int notification_text_x = (int)((width/2));
+                    int notification_text_x = width/2;
                     // The baseline sits width/50 below the circle centre (6 px at 320) so the
                     // digits read roughly centred in the disc.
                     int notification_text_y = (int) ((11.5 * height)/16 + (width/50));
@@ -693,7 +691,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
 
 
                     date_battery_paint_fra15.setTextSize(Utils.getTextSize(width,height, 39));
-                    int date_text_x = (int)((5 * width)/16);
+                    int date_text_x = (5 * width)/16;
                     int date_text_y = (int) ((11.15 * height)/16 + (width/50));
 
                     canvas.save();
@@ -1061,17 +1059,14 @@ public class WatchFaceService extends CanvasWatchFaceService {
          */
         @Override
         public void onMessageReceived(MessageEvent messageEvent) {
-            String Message = "";
             if (messageEvent.getPath().equalsIgnoreCase(WEAR_MESSAGE_PATH)) {
                 byte[] byte_arr = messageEvent.getData();
                 DataMap dataMap = DataMap.fromByteArray(byte_arr);
-                Message = dataMap.getString(KEY);
-                Log.d("Message",Message);
                 this.message = dataMap.getString(KEY);
+                Log.d("Message",this.message);
 
                 Gson gson=new Gson();
-                CMessageWear Object=new CMessageWear();
-                Object=gson.fromJson(new String(this.message),CMessageWear.class);
+                CMessageWear Object=gson.fromJson(new String(this.message),CMessageWear.class);
 
                 if(MODELNO.equals(FRA16)) {
                     // The phone's value must be an integer string, or Integer.parseInt throws.

@@ -18,10 +18,10 @@ public class ComboStyleWeatherMinMaxPreferences_Resources {
     public TextView min_txt, max_txt;
 
     public ComboStyleWeatherMinMaxPreferences_Resources(Context context, View view) {
-        set_weather_min_max_pref_combo_btn_one = (ImageView) view.findViewById(R.id.set_weather_min_max_pref_combo_btn_one);
-        set_weather_min_max_pref_combo_btn_two = (ImageView) view.findViewById(R.id.set_weather_min_max_pref_combo_btn_two);
-        min_txt = (TextView) view.findViewById(R.id.min_txt);
-        max_txt = (TextView) view.findViewById(R.id.max_txt);
+        set_weather_min_max_pref_combo_btn_one = view.findViewById(R.id.set_weather_min_max_pref_combo_btn_one);
+        set_weather_min_max_pref_combo_btn_two = view.findViewById(R.id.set_weather_min_max_pref_combo_btn_two);
+        min_txt = view.findViewById(R.id.min_txt);
+        max_txt = view.findViewById(R.id.max_txt);
 
         ComboStyleWeatherMinMaxPreferences_Listners listener = new ComboStyleWeatherMinMaxPreferences_Listners(this);
         set_weather_min_max_pref_combo_btn_one.setOnClickListener(listener);

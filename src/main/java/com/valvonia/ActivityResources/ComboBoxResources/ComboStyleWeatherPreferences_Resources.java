@@ -18,10 +18,10 @@ public class ComboStyleWeatherPreferences_Resources {
     public TextView centigrade_txt, fahrenhiet_txt;
 
     public ComboStyleWeatherPreferences_Resources(Context context, View view) {
-        set_temp_combo_btn_one = (ImageView) view.findViewById(R.id.set_temp_combo_btn_one);
-        set_temp_combo_btn_two = (ImageView) view.findViewById(R.id.set_temp_combo_btn_two);
-        centigrade_txt = (TextView) view.findViewById(R.id.centigrade_txt);
-        fahrenhiet_txt = (TextView) view.findViewById(R.id.fahrenhiet_txt);
+        set_temp_combo_btn_one = view.findViewById(R.id.set_temp_combo_btn_one);
+        set_temp_combo_btn_two = view.findViewById(R.id.set_temp_combo_btn_two);
+        centigrade_txt = view.findViewById(R.id.centigrade_txt);
+        fahrenhiet_txt = view.findViewById(R.id.fahrenhiet_txt);
 
         ComboStyleWeather_Preferences_ClickListners listener = new ComboStyleWeather_Preferences_ClickListners(this);
         set_temp_combo_btn_one.setOnClickListener(listener);
