@@ -61,11 +61,11 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
             case R.id.download_bundle_btn_id:
                 int resId = WatchFaceMainTab_Resources.context.getResources().getIdentifier("download_bundle_app_uri", "string", WatchFaceMainTab_Resources.context.getPackageName());
                 CharSequence resID_Strings = WatchFaceMainTab_Resources.context.getResources().getText(resId);
-                String goProApplicationUri = "" + resID_Strings;
+                String downloadBundleApplicationUri = "" + resID_Strings;
                 // Uri.parse does not validate the text. If no app can handle the URI, nothing
                 // opens and the dialog just closes.
                 try {
-                    WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(goProApplicationUri)));
+                    WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(downloadBundleApplicationUri)));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;

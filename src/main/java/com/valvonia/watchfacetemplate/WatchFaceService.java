@@ -191,7 +191,7 @@ public class WatchFaceService extends CanvasWatchFaceService {
          */
         private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
             @Override
-            public void onReceive(Context arg0, Intent intent) {
+            public void onReceive(Context context, Intent intent) {
                int batteryLevelTemp = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                 batteryText = batteryLevelTemp+"%" ;
                 watchBatteryLevel = batteryLevelTemp;
@@ -1066,37 +1066,37 @@ public class WatchFaceService extends CanvasWatchFaceService {
                 Log.d("Message",this.message);
 
                 Gson gson=new Gson();
-                CMessageWear Object=gson.fromJson(new String(this.message),CMessageWear.class);
+                CMessageWear wearMessage=gson.fromJson(new String(this.message),CMessageWear.class);
 
                 if(MODELNO.equals(FRA16)) {
                     // The phone's value must be an integer string, or Integer.parseInt throws.
-                    mobileBatteryLevel = Integer.parseInt(Object.selectedBatteryPreferences_MobilePhone);
+                    mobileBatteryLevel = Integer.parseInt(wearMessage.selectedBatteryPreferences_MobilePhone);
                 }else if(MODELNO.equals(FRA15)) {
 
-                    Log.d("Notification",Object.selectedNotificationPreferences);
+                    Log.d("Notification",wearMessage.selectedNotificationPreferences);
                     // A preference matching none of the three options leaves notificationType and
                     // notificationText as they were.
-                    if (Object.selectedNotificationPreferences.equals(Utils.getString(R.string.option_mail))) {
+                    if (wearMessage.selectedNotificationPreferences.equals(Utils.getString(R.string.option_mail))) {
                         notificationType = 2;
-                        notificationText = Object.selectedNotificationPreferences_Mail;
+                        notificationText = wearMessage.selectedNotificationPreferences_Mail;
 
-                    } else if (Object.selectedNotificationPreferences.equals(Utils.getString(R.string.option_messages))) {
+                    } else if (wearMessage.selectedNotificationPreferences.equals(Utils.getString(R.string.option_messages))) {
                         notificationType = 1;
-                        notificationText = Object.selectedNotificationPreferences_Messages;
+                        notificationText = wearMessage.selectedNotificationPreferences_Messages;
 
-                    } else if (Object.selectedNotificationPreferences.equals(Utils.getString(R.string.option_missedcall))) {
+                    } else if (wearMessage.selectedNotificationPreferences.equals(Utils.getString(R.string.option_missedcall))) {
                         notificationType = 0;
-                        notificationText = Object.selectedNotificationPreferences_MissedCall;
+                        notificationText = wearMessage.selectedNotificationPreferences_MissedCall;
 
                     }
 
-                    Log.d("Color",Object.selectedNeedleColor);
+                    Log.d("Color",wearMessage.selectedNeedleColor);
                     // A colour that matches no option leaves the hand and paints unchanged. Any
                     // exception ends the block quietly. For yellow and red, the drawable loads
                     // first, so a failed load changes nothing. For white, green and blue, the
                     // paints are already changed when the load fails.
                     try {
-                        if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_yellow))) {
+                        if (wearMessage.selectedNeedleColor.equals(Utils.getString(R.string.color_yellow))) {
 
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_yellow));
                             notification_paint_fra15.setColor(getResources().getColor(R.color.yellow));
@@ -1104,25 +1104,25 @@ public class WatchFaceService extends CanvasWatchFaceService {
                             // Text on the filled disc is black for yellow and white, and white for
                             // red, green and blue.
                             notification_text_paint_fra15.setColor(Color.BLACK);
-                        } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_red))) {
+                        } else if (wearMessage.selectedNeedleColor.equals(Utils.getString(R.string.color_red))) {
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_red));
                             notification_paint_fra15.setColor(getResources().getColor(R.color.red));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.red));
                             notification_text_paint_fra15.setColor(Color.WHITE);
-                        } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_white))) {
+                        } else if (wearMessage.selectedNeedleColor.equals(Utils.getString(R.string.color_white))) {
 
                             notification_paint_fra15.setColor(getResources().getColor(R.color.white));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.white));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_white));
                             notification_text_paint_fra15.setColor(Color.BLACK);
 
-                        } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_green))) {
+                        } else if (wearMessage.selectedNeedleColor.equals(Utils.getString(R.string.color_green))) {
                             notification_paint_fra15.setColor(getResources().getColor(R.color.green));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.green));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_green));
                             notification_text_paint_fra15.setColor(Color.WHITE);
 
-                        } else if (Object.selectedNeedleColor.equals(Utils.getString(R.string.color_blue))) {
+                        } else if (wearMessage.selectedNeedleColor.equals(Utils.getString(R.string.color_blue))) {
                             notification_paint_fra15.setColor(getResources().getColor(R.color.blue));
                             notification_arcDesign_paint_fra15.setColor(getResources().getColor(R.color.blue));
                             second_hand_fra15 = Utils.getAssetDrawable(FRA15,Utils.getString(R.string.second_hand_blue));

@@ -62,11 +62,11 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
 
                 // Both options write selectedTemperatureMinMaxPreferences, so the last click
                 // decides the stored choice.
-                int resIdOne = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_two", "string", WatchFaceSetting_Resources.context.getPackageName());
-                CharSequence resID_StringsOne = WatchFaceSetting_Resources.context.getResources().getText(resIdOne);
+                int resIdTwo = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_two", "string", WatchFaceSetting_Resources.context.getPackageName());
+                CharSequence resID_StringsTwo = WatchFaceSetting_Resources.context.getResources().getText(resIdTwo);
 
                 //Store the selected option's text in Communication class
-                CMessage.selectedTemperatureMinMaxPreferences = "" + resID_StringsOne;
+                CMessage.selectedTemperatureMinMaxPreferences = "" + resID_StringsTwo;
 
                 break;
         }
